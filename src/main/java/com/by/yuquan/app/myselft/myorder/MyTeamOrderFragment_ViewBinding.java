@@ -1,0 +1,60 @@
+package com.by.yuquan.app.myselft.myorder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
+
+/**
+ * Binds the tab layout, the pager and the filter button. unbind() may run only once.
+ */
+public class MyTeamOrderFragment_ViewBinding implements Unbinder {
+    private MyTeamOrderFragment target;
+
+    private View shaixuanLayoutView;
+
+    @UiThread
+    public MyTeamOrderFragment_ViewBinding(final MyTeamOrderFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.myteamorder_tablayout = Utils.findRequiredViewAsType(source, R.id.myteamorder_tablayout, "field 'myteamorder_tablayout'", SlidingTabLayout.class);
+        target.myteamorder_viewpager = Utils.findRequiredViewAsType(source, R.id.myteamorder_viewpager, "field 'myteamorder_viewpager'", ViewPager.class);
+        // One lookup serves both the field and the click listener.
+        view = Utils.findRequiredView(source, R.id.shaixuan_layout, "field 'shaixuan_layout' and method 'shaixuanClickLister'");
+        target.shaixuan_layout = Utils.castView(view, R.id.shaixuan_layout, "field 'shaixuan_layout'", LinearLayout.class);
+        shaixuanLayoutView = view;
+        // Clicks are debounced here, and the handler also checks ClickUtils.isFastClick().
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.shaixuanClickLister(p0);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        MyTeamOrderFragment target = this.target;
+        // A second unbind throws instead of doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.myteamorder_tablayout = null;
+        target.myteamorder_viewpager = null;
+        target.shaixuan_layout = null;
+
+        // Detaching the listener frees the anonymous class, which holds the target.
+        shaixuanLayoutView.setOnClickListener(null);
+        shaixuanLayoutView = null;
+    }
+}
