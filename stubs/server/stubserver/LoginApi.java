@@ -1,0 +1,50 @@
+/*
+ * Replacement server: config, SMS codes, logins and the mobile number.
+ */
+package stubserver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+class LoginApi {
+    static void register(StubServer server) {
+        server.route("config", call -> call.server.config);
+        server.route("sms/send", call -> {
+            call.server.sendSms(call.get("mobile"), call.get("type"));
+            return null;
+        });
+        // The code that WeChat hands the app stands for one WeChat user (stand-in for WeChat's server).
+        server.route("login/wx", call -> {
+            if (call.get("code").isEmpty()) {
+                throw new StubServer.Refused("微信授权失败");
+            }
+            Map<String, Object> user = call.server.find("users", "wx_openid", call.get("code"));
+            if (user == null) {
+                user = new LinkedHashMap<>();
+                user.put("uid", call.server.nextUid());
+                user.put("token", "");
+                user.put("mobile", "");
+                user.put("nickname", "微信用户" + user.get("uid"));
+                user.put("wx_openid", call.get("code"));
+                user.put("referrer", "");
+                user.put("level", "1");
+                call.server.table("users").add(user);
+            }
+            return call.server.session(user);
+        });
+        server.route("user/change_mobile", call -> {
+            Map<String, Object> user = call.user();
+            String mobile = call.get("mobile");
+            call.server.checkSms(mobile, "update", call.get("code"));
+            Map<String, Object> holder = call.server.find("users", "mobile", mobile);
+            if (holder != null && holder != user) {
+                throw new StubServer.Refused("该手机号已绑定其他账号");
+            }
+            user.put("mobile", mobile);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("mobile", mobile);
+            data.put("nickname", user.get("nickname"));
+            return data;
+        });
+    }
+}
