@@ -31,4 +31,18 @@ public class MySelfService extends BaseService {
         post("user/change_info", params("nickname", nickname, "realname", realname, "avatar", avatar,
                 "alipay", alipay, "sex", sex, "wx_number", wxNumber), listener);
     }
+
+    public void getProfit(OnLoadListener<HashMap> listener) {
+        post("user/profit", params(), listener);
+    }
+
+    /** total, withdrawable and withdrawing, in yuan. */
+    public void getBalance(OnLoadListener<HashMap> listener) {
+        post("user/balance", params(), listener);
+    }
+
+    /** payType: "alipay" or "wx". */
+    public void withdraw(String money, String payType, OnLoadListener<HashMap> listener) {
+        post("user/withdraw", params("money", money, "pay_type", payType), listener);
+    }
 }
