@@ -2,6 +2,10 @@ package com.by.yuquan.app.service;
 
 import android.content.Context;
 
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import java.util.HashMap;
+
 /**
  * Goods: search and sharing.
  */
@@ -17,5 +21,10 @@ public class GoodsService extends BaseService {
             instance = new GoodsService(context);
         }
         return instance;
+    }
+
+    /** Goods whose title holds the text, on one platform ("all" for every one), a page at a time. */
+    public void search(String text, String platform, int page, OnLoadListener<HashMap> listener) {
+        post("goods/search", params("keyword", text, "platform", platform, "page", String.valueOf(page)), listener);
     }
 }

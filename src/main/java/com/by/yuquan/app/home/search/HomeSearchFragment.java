@@ -1,19 +1,40 @@
 package com.by.yuquan.app.home.search;
 
+import android.os.Bundle;
+import android.os.Handler;
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
+import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
+import com.by.yuquan.app.base.RecyclerViewNoBugLinearLayoutManager;
+import com.by.yuquan.app.service.GoodsService;
+import com.by.yuquan.base.ToastUtils;
+import com.by.yuquan.base.Url;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
+import com.by.yuquan.base.liftful.OnLoadListener;
 import com.by.yuquan.base.view.SwipeRefreshLayoutHorizontal;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Goods search over every platform. The Tmall and the tabbed search screens extend it, each with its
+ * own binding and layout.
+ */
 public class HomeSearchFragment extends BaseFragment {
     @BindView(R.id.titleBar_back)
     LinearLayout titleBar_back;
@@ -86,11 +107,108 @@ public class HomeSearchFragment extends BaseFragment {
     @BindView(R.id.top_bg_layout)
     View top_bg_layout;
 
+    private final Handler handler = new Handler();
+
+    protected int layoutId() {
+        return R.layout.homesearchfragment_layout;
+    }
+
+    /** The platform searched: "all", or one of tb, tmall, jd, pdd. */
+    protected String platform() {
+        return "all";
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mView = inflater.inflate(layoutId(), container, false);
+        unbinder = ButterKnife.bind(this, mView);
+        swiperefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                onSearchClick();
+                swiperefreshlayout.setRefreshing(false);
+            }
+        });
+        initView();
+        return mView;
+    }
+
+    protected void initView() {
+        search_result_listview.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
+    }
+
     @OnClick(R.id.titleBar_back)
     public void back() {
+        getActivity().finish();
     }
 
     @OnClick({R.id.search_edit, R.id.search_quxiao_btn})
     public void onSearchClick() {
+        String text = search_edit.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            ToastUtils.showCenter(getContext(), "请输入要搜索的商品");
+            return;
+        }
+        search(text);
+    }
+
+    protected void search(String text) {
+        GoodsService.getInstance(getContext()).search(text, platform(), 1, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap map) {
+                show(map);
+            }
+
+            @Override
+            public void fail(HashMap map) {
+                show(map);
+            }
+        }, this));
+    }
+
+    private void show(final HashMap map) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!"0".equals(String.valueOf(map.get("code")))) {
+                    ToastUtils.showCenter(getContext(), String.valueOf(map.get("msg")));
+                    return;
+                }
+                ArrayList list = (ArrayList) ((HashMap) map.get("data")).get("list");
+                search_result_listview.setAdapter(new GoodsAdapter(list));
+                nomessage_txt.setText("没有找到相关商品");
+                nomessage_layout.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+
+    /** Result rows: image, title, price and coupon of each goods row of the server. */
+    static class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final ArrayList<HashMap> data;
+
+        GoodsAdapter(ArrayList<HashMap> data) {
+            this.data = data;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_search_item, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            HashMap goods = data.get(position);
+            View row = holder.itemView;
+            ((TextView) row.findViewById(R.id.goods_title)).setText(String.valueOf(goods.get("title")));
+            ((TextView) row.findViewById(R.id.goods_price)).setText("¥" + goods.get("price"));
+            ((TextView) row.findViewById(R.id.goods_coupon)).setText("券 ¥" + goods.get("coupon"));
+            Glide.with(row.getContext()).load(Url.getInstance().BASEURL + ((ArrayList) goods.get("images")).get(0)).into((ImageView) row.findViewById(R.id.goods_img));
+        }
+
+        @Override
+        public int getItemCount() {
+            return data.size();
+        }
     }
 }
