@@ -38,4 +38,22 @@ public class LoginService extends BaseService {
     public void changeMobile(String mobile, String code, OnLoadListener<HashMap> listener) {
         post("user/change_mobile", params("mobile", mobile, "code", code), listener);
     }
+
+    public void mobileLogin(String mobile, String code, OnLoadListener<HashMap> listener) {
+        post("login/mobile", params("mobile", mobile, "code", code), listener);
+    }
+
+    /** Binds the mobile to the account of token (sent in place of the stored token). */
+    public void bindMobile(String mobile, String code, String token, OnLoadListener<HashMap> listener) {
+        post("login/bind", params("mobile", mobile, "code", code, "token", token), listener);
+    }
+
+    /** loginToken: the one-key SDK's token for the device's number. */
+    public void jpushLogin(String loginToken, OnLoadListener<HashMap> listener) {
+        post("login/jpush", params("login_token", loginToken), listener);
+    }
+
+    public void jpushBind(String loginToken, String token, OnLoadListener<HashMap> listener) {
+        post("login/jpush_bind", params("login_token", loginToken, "token", token), listener);
+    }
 }
