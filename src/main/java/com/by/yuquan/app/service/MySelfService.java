@@ -35,4 +35,24 @@ public class MySelfService extends BaseService {
         post("user/change_info", params("nickname", nickname, "realname", realname, "avatar", avatar,
                 "alipay", alipay, "sex", sex, "wx_number", wxNumber), listener);
     }
+
+    /**
+     * The user's fans. type: 0 all, 1 direct, 2 indirect; sort: a row field, "-" first for descending;
+     * level "" for every level.
+     */
+    public void getFans(int type, String keyword, String sort, String level, OnLoadListener<HashMap> listener) {
+        post("fans/list", params("type", String.valueOf(type), "keyword", keyword, "sort", sort, "level", level), listener);
+    }
+
+    public void getFansCount(OnLoadListener<HashMap> listener) {
+        post("fans/count", params(), listener);
+    }
+
+    public void getReferrer(OnLoadListener<HashMap> listener) {
+        post("fans/referrer", params(), listener);
+    }
+
+    public void getFansLevels(OnLoadListener<HashMap> listener) {
+        post("fans/levels", params(), listener);
+    }
 }
