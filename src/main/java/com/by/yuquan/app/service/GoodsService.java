@@ -2,6 +2,10 @@ package com.by.yuquan.app.service;
 
 import android.content.Context;
 
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import java.util.HashMap;
+
 /**
  * Goods: search and sharing.
  */
@@ -17,5 +21,12 @@ public class GoodsService extends BaseService {
             instance = new GoodsService(context);
         }
         return instance;
+    }
+
+    /**
+     * The Taobao code of the goods for the user, in data.tkl.
+     */
+    public void getTkl(String goodsId, OnLoadListener<HashMap> listener) {
+        post("share/tkl", params("id", goodsId), listener);
     }
 }
