@@ -23,4 +23,11 @@ public class GoodsService extends BaseService {
     public void search(String text, String platform, int page, OnLoadListener<HashMap> listener) {
         post("goods/search", params("keyword", text, "platform", platform, "page", String.valueOf(page)), listener);
     }
+
+    /**
+     * The Taobao code of the goods for the user, in data.tkl.
+     */
+    public void getTkl(String goodsId, OnLoadListener<HashMap> listener) {
+        post("share/tkl", params("id", goodsId), listener);
+    }
 }
