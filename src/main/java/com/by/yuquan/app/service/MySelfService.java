@@ -35,4 +35,20 @@ public class MySelfService extends BaseService {
         post("user/change_info", params("nickname", nickname, "realname", realname, "avatar", avatar,
                 "alipay", alipay, "sex", sex, "wx_number", wxNumber), listener);
     }
+
+    public void getOrderMenu(OnLoadListener<HashMap> listener) {
+        post("order/menu", params(), listener);
+    }
+
+    public void getOrderTypes(OnLoadListener<HashMap> listener) {
+        post("order/types", params(), listener);
+    }
+
+    /**
+     * kind 1 own orders, 2 the fans' orders; status "all", "1", "0" or "2"; type 0 any; day "yyyy-MM-dd" or "".
+     */
+    public void getOrders(int kind, String status, int type, String day, int page, OnLoadListener<HashMap> listener) {
+        post("order/list", params("kind", String.valueOf(kind), "status", status, "type", String.valueOf(type),
+                "day", day, "page", String.valueOf(page)), listener);
+    }
 }
