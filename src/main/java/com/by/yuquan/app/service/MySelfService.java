@@ -65,4 +65,20 @@ public class MySelfService extends BaseService {
     public void getFansLevels(OnLoadListener<HashMap> listener) {
         post("fans/levels", params(), listener);
     }
+
+    public void getOrderMenu(OnLoadListener<HashMap> listener) {
+        post("order/menu", params(), listener);
+    }
+
+    public void getOrderTypes(OnLoadListener<HashMap> listener) {
+        post("order/types", params(), listener);
+    }
+
+    /**
+     * kind 1 own orders, 2 the fans' orders; status "all", "1", "0" or "2"; type 0 any; day "yyyy-MM-dd" or "".
+     */
+    public void getOrders(int kind, String status, int type, String day, int page, OnLoadListener<HashMap> listener) {
+        post("order/list", params("kind", String.valueOf(kind), "status", status, "type", String.valueOf(type),
+                "day", day, "page", String.valueOf(page)), listener);
+    }
 }
