@@ -35,4 +35,11 @@ public class MySelfService extends BaseService {
         post("user/change_info", params("nickname", nickname, "realname", realname, "avatar", avatar,
                 "alipay", alipay, "sex", sex, "wx_number", wxNumber), listener);
     }
+
+    /**
+     * Links the WeChat user of an auth code to the logged-in user.
+     */
+    public void bindWx(String code, OnLoadListener<HashMap> listener) {
+        post("user/bind_wx", params("code", code), listener);
+    }
 }

@@ -236,6 +236,14 @@ public class MySetMobileActivity extends BaseActivity{
 
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_REGION && resultCode == RESULT_OK) {
+            tvAccountBefore.setText(data.getStringExtra("code"));
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // Stopping the countdown keeps it from posting ticks to the handler after the activity is
         // destroyed.
