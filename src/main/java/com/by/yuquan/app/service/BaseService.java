@@ -1,7 +1,6 @@
 package com.by.yuquan.app.service;
 
-import android.content.Context;
-
+import com.by.yuquan.app.AppApplication;
 import com.by.yuquan.base.Url;
 import com.by.yuquan.base.UserInfoUtils;
 import com.by.yuquan.base.liftful.OnLoadListener;
@@ -28,14 +27,9 @@ import java.util.concurrent.Executors;
  */
 public class BaseService {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    protected final Context context;
-
-    protected BaseService(Context context) {
-        this.context = context.getApplicationContext();
-    }
 
     protected void post(final String path, final Map<String, String> params, final OnLoadListener<HashMap> listener) {
-        final String token = UserInfoUtils.getInstance(context).getToken();
+        final String token = UserInfoUtils.getInstance(AppApplication.context).getToken();
         final Url url = Url.getInstance();
         final String address = url.API + path;
         final int bizId = url.BIZID;

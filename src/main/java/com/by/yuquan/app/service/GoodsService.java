@@ -8,13 +8,9 @@ import android.content.Context;
 public class GoodsService extends BaseService {
     private static GoodsService instance;
 
-    private GoodsService(Context context) {
-        super(context);
-    }
-
     public static synchronized GoodsService getInstance(Context context) {
         if (instance == null) {
-            instance = new GoodsService(context);
+            instance = new GoodsService();
         }
         return instance;
     }

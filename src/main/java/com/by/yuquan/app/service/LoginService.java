@@ -12,13 +12,9 @@ import java.util.HashMap;
 public class LoginService extends BaseService {
     private static LoginService instance;
 
-    private LoginService(Context context) {
-        super(context);
-    }
-
     public static synchronized LoginService getInstance(Context context) {
         if (instance == null) {
-            instance = new LoginService(context);
+            instance = new LoginService();
         }
         return instance;
     }

@@ -12,13 +12,9 @@ import java.util.HashMap;
 public class MySelfService extends BaseService {
     private static MySelfService instance;
 
-    private MySelfService(Context context) {
-        super(context);
-    }
-
     public static synchronized MySelfService getInstance(Context context) {
         if (instance == null) {
-            instance = new MySelfService(context);
+            instance = new MySelfService();
         }
         return instance;
     }
