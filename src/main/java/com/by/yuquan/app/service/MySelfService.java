@@ -81,4 +81,11 @@ public class MySelfService extends BaseService {
         post("order/list", params("kind", String.valueOf(kind), "status", status, "type", String.valueOf(type),
                 "day", day, "page", String.valueOf(page)), listener);
     }
+
+    /**
+     * Links the WeChat user of an auth code to the logged-in user.
+     */
+    public void bindWx(String code, OnLoadListener<HashMap> listener) {
+        post("user/bind_wx", params("code", code), listener);
+    }
 }
