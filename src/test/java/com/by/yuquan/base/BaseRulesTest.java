@@ -4,13 +4,18 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.by.yuquan.app.TestSupport;
+import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
+import com.by.yuquan.app.myselft.myorder.MyOrderMenuFragment;
+import com.by.yuquan.app.myselft.setting.WeixNumberActivity;
 import com.by.yuquan.base.liftful.Lifeful;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -19,6 +24,8 @@ import java.util.List;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +110,22 @@ public class BaseRulesTest {
         assertEquals(1.5f, SharedPreferencesUtils.get(TestSupport.app(), "f", 0f));
         assertEquals(9L, SharedPreferencesUtils.get(TestSupport.app(), "l", 0L));
         assertEquals("none", SharedPreferencesUtils.get(TestSupport.app(), "missing", "none"));
+    }
+
+    @Test
+    public void screensUnbindTheirViewsWhenDestroyed() {
+        TestSupport.login("1001");
+        ActivityController<WeixNumberActivity> screen = Robolectric.buildActivity(WeixNumberActivity.class).setup();
+        WeixNumberActivity activity = screen.get();
+        assertNotNull(activity.weixNumber);
+        screen.destroy();
+        assertNull(activity.weixNumber);
+
+        ActivityController<MyOrderMainActivity> menu = Robolectric.buildActivity(MyOrderMainActivity.class).setup();
+        TestSupport.waitFor(() -> !menu.get().getSupportFragmentManager().getFragments().isEmpty());
+        MyOrderMenuFragment fragment = (MyOrderMenuFragment) menu.get().getSupportFragmentManager().getFragments().get(0);
+        assertNotNull(fragment.taoke_layout);
+        menu.destroy();
+        assertNull(fragment.taoke_layout);
     }
 }
