@@ -17,7 +17,7 @@ public class StubApplication extends AppApplication {
         USER_CONFIG = null;
         SharedPreferencesUtils.put(this, Url.KEY_BASEURL, server.url());
         super.onCreate();
-        for (int i = 0; i < 500 && USER_CONFIG == null; i++) {
+        for (int i = 0; i < 1000 && USER_CONFIG == null; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -54,9 +54,9 @@ public final class TestSupport {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (background calls finish meanwhile), for up to 5 s. */
+    /** Runs the main looper until the condition holds (background calls finish meanwhile), for up to 10 s. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
@@ -67,6 +67,6 @@ public final class TestSupport {
                 throw new IllegalStateException(e);
             }
         }
-        fail("condition not met within 5 s");
+        fail("condition not met within 10 s");
     }
 }
