@@ -19,9 +19,12 @@ public class GoodsService extends BaseService {
         return instance;
     }
 
-    /** Goods whose title holds the text, on one platform ("all" for every one), a page at a time. */
-    public void search(String text, String platform, int page, OnLoadListener<HashMap> listener) {
-        post("goods/search", params("keyword", text, "platform", platform, "page", String.valueOf(page)), listener);
+    /**
+     * Goods whose title holds the text, on one platform ("all" for every one), a page at a time; sort is a
+     * goods field, "-" first for descending, or empty for the server's own order.
+     */
+    public void search(String text, String platform, String sort, int page, OnLoadListener<HashMap> listener) {
+        post("goods/search", params("keyword", text, "platform", platform, "sort", sort, "page", String.valueOf(page)), listener);
     }
 
     /**

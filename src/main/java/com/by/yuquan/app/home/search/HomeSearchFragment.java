@@ -22,6 +22,7 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.RecyclerViewNoBugLinearLayoutManager;
 import com.by.yuquan.app.service.GoodsService;
+import com.by.yuquan.base.ColorUtil;
 import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.base.Url;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
@@ -109,6 +110,17 @@ public class HomeSearchFragment extends BaseFragment {
 
     private final Handler handler = new Handler();
 
+    /** The sort sent with the search: a goods field, "-" first for descending; empty for the server's own order. */
+    String sort = "";
+
+    /** The sort keys and, for each, the ids of its layout, text, up arrow and down arrow in the sort bar; 综合 has no up arrow. */
+    private static final String[] SORT_KEYS = {"", "commission", "after_price", "sales"};
+    private static final int[][] SORT_VIEWS = {
+            {R.id.search_result_zh_layout, R.id.search_result_zh_text, 0, R.id.search_result_zh_img},
+            {R.id.search_result_yjbl_layout, R.id.search_result_yjbl_txt, R.id.yongjin_1, R.id.yongjin_2},
+            {R.id.search_result_qhj_layout, R.id.search_result_qhj_txt, R.id.youhuiquan_1, R.id.youhuiquan_2},
+            {R.id.search_result_xl_layout, R.id.search_result_xl_txt, R.id.xiaoliang_1, R.id.xiaoliang_2}};
+
     protected int layoutId() {
         return R.layout.homesearchfragment_layout;
     }
@@ -129,8 +141,33 @@ public class HomeSearchFragment extends BaseFragment {
                 swiperefreshlayout.setRefreshing(false);
             }
         });
+        for (int i = 0; i < SORT_KEYS.length; i++) {
+            final String key = SORT_KEYS[i];
+            mView.findViewById(SORT_VIEWS[i][0]).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    sort = key.isEmpty() ? "" : sort.equals("-" + key) ? key : "-" + key;
+                    showSort();
+                    onSearchClick();
+                }
+            });
+        }
+        showSort();
         initView();
         return mView;
+    }
+
+    /** The chosen key's text and the arrow of its direction in orange, the rest grey. */
+    private void showSort() {
+        boolean down = sort.isEmpty() || sort.startsWith("-");
+        for (int i = 0; i < SORT_KEYS.length; i++) {
+            boolean chosen = sort.replace("-", "").equals(SORT_KEYS[i]);
+            ((TextView) mView.findViewById(SORT_VIEWS[i][1])).setTextColor(ColorUtil.formtColor(chosen ? "#FFFF5847" : "#FF666666"));
+            if (i > 0) {
+                ((ImageView) mView.findViewById(SORT_VIEWS[i][2])).setImageResource(chosen && !down ? R.mipmap.searchresultctrl_uporange : R.mipmap.searchresultctrl_upgray);
+            }
+            ((ImageView) mView.findViewById(SORT_VIEWS[i][3])).setImageResource(chosen && down ? R.mipmap.searchresultctrl_downorange : R.mipmap.searchresultctrl_downgray);
+        }
     }
 
     protected void initView() {
@@ -153,7 +190,7 @@ public class HomeSearchFragment extends BaseFragment {
     }
 
     protected void search(String text) {
-        GoodsService.getInstance(getContext()).search(text, platform(), 1, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+        GoodsService.getInstance(getContext()).search(text, platform(), sort, 1, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap map) {
                 show(map);

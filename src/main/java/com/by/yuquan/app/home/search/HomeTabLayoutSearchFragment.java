@@ -1,6 +1,7 @@
 package com.by.yuquan.app.home.search;
 
 import android.support.design.widget.AppBarLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
 import butterknife.BindView;
@@ -48,7 +49,9 @@ public class HomeTabLayoutSearchFragment extends HomeSearchFragment {
 
     @Override
     protected void search(String text) {
-        for (BaseFragment page : pages) {
+        // the pages that the pager shows: after the screen is recreated these are the restored ones, not those in pages
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            ((SearchGoodsPageFragment) page).sort = sort;
             ((SearchGoodsPageFragment) page).search(text);
         }
     }

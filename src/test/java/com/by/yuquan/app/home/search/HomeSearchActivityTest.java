@@ -1,6 +1,7 @@
 package com.by.yuquan.app.home.search;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -26,9 +28,15 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
     private HomeSearchActivity activity;
+    private ActivityController<HomeSearchActivity> controller;
 
     private HomeSearchFragment open(int type) {
-        activity = Robolectric.buildActivity(HomeSearchActivity.class, new Intent(app(), HomeSearchActivity.class).putExtra("type", type)).setup().get();
+        controller = Robolectric.buildActivity(HomeSearchActivity.class, new Intent(app(), HomeSearchActivity.class).putExtra("type", type)).setup();
+        return shown();
+    }
+
+    private HomeSearchFragment shown() {
+        activity = controller.get();
         return (HomeSearchFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
@@ -77,6 +85,28 @@ public class HomeSearchActivityTest {
     @Test
     public void searchesTmall() {
         searchOne(1, List.of("宽松T恤 女款"), List.of("保温杯 500ml"));
+    }
+
+    @Test
+    public void sortsBySalesDownThenUp() {
+        HomeSearchFragment screen = open(0);
+        search(screen, "T恤", List.of(screen), List.of(List.of("夏季纯棉T恤 男款", "宽松T恤 女款", "儿童T恤 卡通")));
+        click(screen.search_result_xl_layout);
+        waitFor(() -> titles(screen).equals(List.of("儿童T恤 卡通", "夏季纯棉T恤 男款", "宽松T恤 女款")));
+        click(screen.search_result_xl_layout);
+        waitFor(() -> titles(screen).equals(List.of("宽松T恤 女款", "夏季纯棉T恤 男款", "儿童T恤 卡通")));
+    }
+
+    @Test
+    public void tabsAnswerAfterTheDeviceTurns() {
+        open(2);
+        controller.recreate();
+        HomeSearchFragment screen = shown();
+        List<HomeSearchFragment> pages = new ArrayList<>();
+        for (Fragment page : screen.getChildFragmentManager().getFragments()) {
+            pages.add((HomeSearchFragment) page);
+        }
+        search(screen, "T恤", pages, List.of(List.of("夏季纯棉T恤 男款"), List.of(), List.of("儿童T恤 卡通")));
     }
 
     @Test
