@@ -44,15 +44,10 @@ class OrderApi {
         });
     }
 
-    /** Whether the user is below the leader in the referrer chain (a direct or an indirect fan). */
+    /** Whether the user is the leader's direct fan, or the fan of a direct fan (an indirect one), as in FansApi. */
     private static boolean isFan(StubServer server, Object uid, Object leader) {
         Map<String, Object> user = server.find("users", "uid", uid);
-        while (user != null && !String.valueOf(user.get("referrer")).isEmpty()) {
-            if (leader.equals(user.get("referrer"))) {
-                return true;
-            }
-            user = server.find("users", "uid", user.get("referrer"));
-        }
-        return false;
+        Map<String, Object> parent = user == null ? null : server.find("users", "uid", user.get("referrer"));
+        return user != null && (leader.equals(user.get("referrer")) || parent != null && leader.equals(parent.get("referrer")));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Replacement server: the user's profit figures, computed from his own orders, and cash withdrawal.
- * His settled commission is his balance; what he asks to withdraw is kept in his row as "withdrawing".
+ * His settled commission is his balance; each withdrawal he asks for is a row (uid, money, pay_type) of the
+ * withdrawals table, and their sum is "withdrawing".
  */
 package stubserver;
 
@@ -53,7 +54,11 @@ class ProfitApi {
             if (money.compareTo(new BigDecimal((String) balance.get("withdrawable"))) > 0) {
                 throw new StubServer.Refused("可提现金额不足");
             }
-            user.put("withdrawing", money.add(new BigDecimal((String) balance.get("withdrawing"))).toPlainString());
+            Map<String, Object> withdrawal = new LinkedHashMap<>();
+            withdrawal.put("uid", user.get("uid"));
+            withdrawal.put("money", money.toPlainString());
+            withdrawal.put("pay_type", call.get("pay_type"));
+            call.server.table("withdrawals").add(withdrawal);
             return balance(call.server, user);
         });
     }
@@ -61,7 +66,12 @@ class ProfitApi {
     /** total = settled commission, withdrawing = asked for, withdrawable = the rest. */
     private static Map<String, Object> balance(StubServer server, Map<String, Object> user) {
         BigDecimal total = new BigDecimal(sum(server, user.get("uid"), null, "1", LocalDate.MIN, LocalDate.now(), false));
-        BigDecimal withdrawing = new BigDecimal(String.valueOf(user.getOrDefault("withdrawing", "0.00")));
+        BigDecimal withdrawing = new BigDecimal("0.00");
+        for (Map<String, Object> withdrawal : server.table("withdrawals")) {
+            if (user.get("uid").equals(withdrawal.get("uid"))) {
+                withdrawing = withdrawing.add(new BigDecimal(String.valueOf(withdrawal.get("money"))));
+            }
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("total", total.toPlainString());
         data.put("withdrawable", total.subtract(withdrawing).toPlainString());

@@ -68,6 +68,7 @@ public class ExtractCashFragment extends BaseFragment {
 
     private final Handler handler = new Handler();
     private boolean alipay = true;
+    private HashMap info;
 
     @Override
     @Nullable
@@ -76,9 +77,7 @@ public class ExtractCashFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, mView);
         setTitleName("提现");
         right_text.setText("提现记录");
-        HashMap info = new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(getActivity(), "USERINFO", "")), HashMap.class);
-        String account = info == null || info.get("alipay") == null ? "" : String.valueOf(info.get("alipay"));
-        zhanghao.setText(account.isEmpty() ? "未绑定支付宝" : account);
+        info = new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(getActivity(), "USERINFO", "")), HashMap.class);
         if (AppApplication.USER_CONFIG != null) {
             tishi_guize.setText(AppApplication.USER_CONFIG.get("withdraw_rule"));
         }
@@ -112,6 +111,9 @@ public class ExtractCashFragment extends BaseFragment {
     }
 
     private void showPayType() {
+        String key = alipay ? "alipay" : "wx_number";
+        String account = info == null || info.get(key) == null ? "" : String.valueOf(info.get(key));
+        zhanghao.setText(account.isEmpty() ? (alipay ? "未绑定支付宝" : "未绑定微信") : account);
         zhifuName.setText(alipay ? "支付宝" : "微信");
         zhifubao_logo.setImageResource(alipay ? R.mipmap.zhifubao_logo : R.mipmap.weixin_logo);
     }

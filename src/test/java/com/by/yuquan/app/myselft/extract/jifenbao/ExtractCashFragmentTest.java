@@ -47,7 +47,9 @@ public class ExtractCashFragmentTest {
         click(a.findViewById(R.id.submit));
         waitFor(() -> "35.90 0.00 35.90".equals(balance(a)));
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
-        assertEquals("35.90", server().find("users", "uid", "1001").get("withdrawing"));
+        assertEquals("[{uid=1001, money=35.90, pay_type=alipay}]", server().table("withdrawals").toString());
+        click(a.findViewById(R.id.changedZhiFuType));
+        assertEquals("xiaoyu01", view(a, R.id.zhanghao).getText().toString());
 
         submit(a, "35.90", "可提现金额不足");
         submit(a, "", "请输入提现金额");
@@ -61,7 +63,7 @@ public class ExtractCashFragmentTest {
         Activity a = Robolectric.buildActivity(ExtractCashActivity.class, new Intent()).setup().get();
         assertEquals("未绑定支付宝", view(a, R.id.zhanghao).getText().toString());
         click(a.findViewById(R.id.changedZhiFuType));
-        assertEquals("微信", view(a, R.id.zhifuName).getText().toString());
+        assertEquals("微信 未绑定微信", view(a, R.id.zhifuName).getText() + " " + view(a, R.id.zhanghao).getText());
         assertEquals(R.mipmap.weixin_logo, shadowOf(((ImageView) a.findViewById(R.id.zhifubao_logo)).getDrawable()).getCreatedFromResId());
         click(a.findViewById(R.id.zhifu_layout));
         assertEquals("支付宝", view(a, R.id.zhifuName).getText().toString());
