@@ -43,7 +43,8 @@ class FansApi {
         });
     }
 
-    private static List<Map<String, Object>> fans(StubServer server, Map<String, Object> user, String type) {
+    /** The user's fans of a type: "1" direct, "2" indirect (fans of a direct fan), anything else both. */
+    static List<Map<String, Object>> fans(StubServer server, Map<String, Object> user, String type) {
         List<Map<String, Object>> fans = new ArrayList<>();
         for (Map<String, Object> fan : server.table("users")) {
             Map<String, Object> parent = server.find("users", "uid", fan.get("referrer"));

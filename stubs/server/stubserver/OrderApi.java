@@ -26,12 +26,17 @@ class OrderApi {
         // kind 1: the user's own orders, 2: those of his fans; status "all" or one status; type 0 or "" any;
         // day "yyyy-MM-dd" or "" any; newest first, PAGE_SIZE a page.
         server.route("order/list", call -> {
-            Object uid = call.user().get("uid");
+            Map<String, Object> user = call.user();
+            Object uid = user.get("uid");
+            List<Object> team = new ArrayList<>();
+            for (Map<String, Object> fan : FansApi.fans(call.server, user, "0")) {
+                team.add(fan.get("uid"));
+            }
             String status = call.get("status");
             String type = call.get("type");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> order : call.server.table("orders")) {
-                boolean mine = "2".equals(call.get("kind")) ? isFan(call.server, order.get("uid"), uid) : uid.equals(order.get("uid"));
+                boolean mine = "2".equals(call.get("kind")) ? team.contains(order.get("uid")) : uid.equals(order.get("uid"));
                 if (mine && ("all".equals(status) || status.isEmpty() || status.equals(order.get("status")))
                         && (type.isEmpty() || "0".equals(type) || type.equals(String.valueOf(((Number) order.get("type")).intValue())))
                         && String.valueOf(order.get("time")).startsWith(call.get("day"))) {
@@ -42,12 +47,5 @@ class OrderApi {
             int page = call.get("page").isEmpty() ? 1 : Integer.parseInt(call.get("page"));
             return found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE));
         });
-    }
-
-    /** Whether the user is the leader's direct fan, or the fan of a direct fan (an indirect one), as in FansApi. */
-    private static boolean isFan(StubServer server, Object uid, Object leader) {
-        Map<String, Object> user = server.find("users", "uid", uid);
-        Map<String, Object> parent = user == null ? null : server.find("users", "uid", user.get("referrer"));
-        return user != null && (leader.equals(user.get("referrer")) || parent != null && leader.equals(parent.get("referrer")));
     }
 }

@@ -25,8 +25,6 @@ public class HomeTabLayoutSearchFragment extends HomeSearchFragment {
     @BindView(R.id.titleBarLayout)
     AppBarLayout titleBarLayout;
 
-    private final ArrayList<BaseFragment> pages = new ArrayList<>();
-
     @Override
     protected int layoutId() {
         return R.layout.hometablayoutsearchfragment_layout;
@@ -34,7 +32,7 @@ public class HomeTabLayoutSearchFragment extends HomeSearchFragment {
 
     @Override
     protected void initView() {
-        pages.clear();
+        ArrayList<BaseFragment> pages = new ArrayList<>();
         pages.add(SearchGoodsPageFragment.of("tb"));
         pages.add(SearchGoodsPageFragment.of("jd"));
         pages.add(SearchGoodsPageFragment.of("pdd"));
@@ -49,7 +47,7 @@ public class HomeTabLayoutSearchFragment extends HomeSearchFragment {
 
     @Override
     protected void search(String text) {
-        // the pages that the pager shows: after the screen is recreated these are the restored ones, not those in pages
+        // the pages that the pager shows: after the screen is recreated these are the restored ones, not those that initView makes
         for (Fragment page : getChildFragmentManager().getFragments()) {
             ((SearchGoodsPageFragment) page).sort = sort;
             ((SearchGoodsPageFragment) page).search(text);
