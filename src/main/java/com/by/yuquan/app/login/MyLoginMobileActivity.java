@@ -112,7 +112,7 @@ public class MyLoginMobileActivity extends BaseActivity {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        String msg = String.valueOf(map.get("msg"));
+                        String msg = map.get("msg") == null ? "" : String.valueOf(map.get("msg"));
                         ToastUtils.showCenter(MyLoginMobileActivity.this, TextUtils.isEmpty(msg) ? "登录成功" : msg);
                         if ("0".equals(String.valueOf(map.get("code")))) {
                             JpushLoginUtils.getInstance(MyLoginMobileActivity.this).saveSession((HashMap) map.get("data"));

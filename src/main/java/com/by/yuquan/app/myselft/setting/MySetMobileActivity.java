@@ -179,10 +179,8 @@ public class MySetMobileActivity extends BaseActivity{
                     public void run() {
                             try {
                                 String code = String.valueOf(hashMap.get("code"));
-                                String msg = String.valueOf(hashMap.get("msg"));
-                                // String.valueOf turns a missing "msg" into the text "null", not
-                                // an empty string. The default toast shows only when the server
-                                // sends an empty msg.
+                                String msg = hashMap.get("msg") == null ? "" : String.valueOf(hashMap.get("msg"));
+                                // The default toast shows when the server sends an empty or no msg.
                                 if (TextUtils.isEmpty(msg)) {
                                     ToastUtils.showCenter(MySetMobileActivity.this, "变更完成");
                                 } else {

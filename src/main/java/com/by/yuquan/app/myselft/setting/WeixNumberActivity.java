@@ -79,6 +79,10 @@ public class WeixNumberActivity extends BaseActivity {
         } catch (Exception e) {
             return;
         }
+        // Empty text parses to null: with no stored user the screen starts from an empty object.
+        if (USERINFO == null) {
+            USERINFO = new JsonObject();
+        }
         setTitleName("微信号");
         //微信号
         String wx_number = String.valueOf(USERINFO.get("wx_number"));
@@ -118,9 +122,8 @@ public class WeixNumberActivity extends BaseActivity {
 
     @OnClick(R.id.submit)
     public void submit() {
-        // The empty check uses the untrimmed text, while the value stored after success is
-        // trimmed.
-        String weixNumberStr = weixNumber.getText().toString();
+        // Trimmed, as the value stored after success is.
+        String weixNumberStr = weixNumber.getText().toString().trim();
         if (TextUtils.isEmpty(weixNumberStr)) {
             Toast.makeText(this, "微信号不能为空", Toast.LENGTH_SHORT).show();
             return;

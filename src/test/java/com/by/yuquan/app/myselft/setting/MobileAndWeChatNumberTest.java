@@ -3,6 +3,7 @@ package com.by.yuquan.app.myselft.setting;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.login.MySelectRegionActivity;
@@ -110,5 +111,12 @@ public class MobileAndWeChatNumberTest {
         assertEquals("yu-new", shadowOf(screen).getResultIntent().getStringExtra("wx_number"));
         assertEquals("yu-new", server().find("users", "uid", "1001").get("wx_number"));
         assertTrue(((String) pref("USERINFO")).contains("\"wx_number\":\"yu-new\""));
+    }
+
+    @Test
+    public void weChatNumberScreenOpensWithNoStoredUser() {
+        WeixNumberActivity screen = open(WeixNumberActivity.class, null);
+        assertEquals("", screen.weixNumber.getText().toString());
+        assertEquals("微信号", ((TextView) screen.findViewById(R.id.titleBar_title)).getText().toString());
     }
 }

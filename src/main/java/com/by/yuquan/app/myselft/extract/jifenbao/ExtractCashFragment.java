@@ -153,7 +153,7 @@ public class ExtractCashFragment extends BaseFragment {
                         if (unbinder == null) {
                             return;
                         }
-                        String msg = String.valueOf(map.get("msg"));
+                        String msg = map.get("msg") == null ? "" : String.valueOf(map.get("msg"));
                         ToastUtils.showCenter(getActivity(), msg.isEmpty() ? "提现申请已提交" : msg);
                         if ("0".equals(String.valueOf(map.get("code")))) {
                             tixian_edt.setText("");
