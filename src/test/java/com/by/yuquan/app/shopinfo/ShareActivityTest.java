@@ -62,7 +62,7 @@ public class ShareActivityTest {
         click(share.findViewById(R.id.copy_wenan_button));
         assertTrue(clip().contains(code) && !clip().contains("纯棉透气") && !clip().contains("A1001"));
 
-        ((View) share.listView.getChildAt(0).findViewById(R.id.share_check)).performClick();
+        share.listView.getChildAt(0).findViewById(R.id.share_check).performClick();
         assertEquals("已选1张", share.selectImg_txt.getText().toString());
         assertFalse(share.quanxuan_box.isChecked());
         assertEquals("未安装微信", toastAfter(share, R.id.pyq_layout));

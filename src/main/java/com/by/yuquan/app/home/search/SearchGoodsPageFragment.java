@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import android.support.v7.widget.RecyclerView;
 import com.by.yuquan.app.R;
 
 /**
@@ -29,9 +26,9 @@ public class SearchGoodsPageFragment extends HomeSearchFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.home_search_page, container, false);
-        search_result_listview = (RecyclerView) mView.findViewById(R.id.search_result_listview);
-        nomessage_layout = (LinearLayout) mView.findViewById(R.id.nomessage_layout);
-        nomessage_txt = (TextView) mView.findViewById(R.id.nomessage_txt);
+        search_result_listview = mView.findViewById(R.id.search_result_listview);
+        nomessage_layout = mView.findViewById(R.id.nomessage_layout);
+        nomessage_txt = mView.findViewById(R.id.nomessage_txt);
         initView();
         return mView;
     }

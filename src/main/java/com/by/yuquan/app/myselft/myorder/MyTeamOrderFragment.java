@@ -163,8 +163,8 @@ public class MyTeamOrderFragment extends BaseFragment {
         // once. Later calls only re-measure and show.
         if (null == shopTypeView) {
             shopTypeView = View.inflate(getContext(), R.layout.popupwindow_shop_type_layout, null);
-            LinearLayout orderType_layout = (LinearLayout) shopTypeView.findViewById(R.id.order_layout);
-            RecyclerView oredtype_listview = (RecyclerView) shopTypeView.findViewById(R.id.oredtype_listview);
+            LinearLayout orderType_layout = shopTypeView.findViewById(R.id.order_layout);
+            RecyclerView oredtype_listview = shopTypeView.findViewById(R.id.oredtype_listview);
             oredtype_listview.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
             ArrayList<HashMap> data = getOrderTypsData();
             adapter = new OrderTypeAdapter(getContext(), data);

@@ -97,7 +97,7 @@ public class SearchFansViewFragment extends BaseFragment{
      */
     public void setSortAll(LinkedList<SortModel> sortAll){
         this.sortAll=sortAll;
-        WindowManager manager = (WindowManager) getActivity()
+        WindowManager manager = getActivity()
                 .getWindowManager();
         DisplayMetrics outMetrics = new DisplayMetrics();
         manager.getDefaultDisplay().getMetrics(outMetrics);
@@ -130,7 +130,7 @@ public class SearchFansViewFragment extends BaseFragment{
      */
     public void setSortLevels(LinkedList<SortModel> all){
         this.sortLevels=all;
-        WindowManager manager = (WindowManager) getActivity()
+        WindowManager manager = getActivity()
                 .getWindowManager();
         DisplayMetrics outMetrics = new DisplayMetrics();
         manager.getDefaultDisplay().getMetrics(outMetrics);
