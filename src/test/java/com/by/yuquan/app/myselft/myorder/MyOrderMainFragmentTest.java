@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The orders screen (J9) and its team orders page (J10). */
+/** The orders screen and its team orders page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderMainFragmentTest {
     private MyOrderMainActivity activity;

@@ -24,7 +24,7 @@ import static com.by.yuquan.app.myselft.setting.SettingScreensTest.waitForToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MySetMobileActivity with the region picker (J6) and WeixNumberActivity (J7). */
+/** MySetMobileActivity with the region picker, and WeixNumberActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileAndWeChatNumberTest {
     private static String sendCode(MySetMobileActivity screen, String mobile) {

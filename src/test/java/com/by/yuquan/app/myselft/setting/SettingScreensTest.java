@@ -29,7 +29,7 @@ import static com.by.yuquan.app.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** SettingMainActivity (J15), MySettingMainActivity (J16), MyAccountnumberSafeActivity (J17). */
+/** SettingMainActivity, MySettingMainActivity and MyAccountnumberSafeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
     static <T extends Activity> T open(Class<T> screen, String uid) {
