@@ -14,26 +14,25 @@ class ProfitApi {
     static void register(StubServer server) {
         server.route("user/profit", call -> {
             Map<String, Object> user = call.user();
-            StubServer s = call.server;
             Object uid = user.get("uid");
             LocalDate today = LocalDate.now(), month = today.withDayOfMonth(1), ever = LocalDate.MIN;
             LocalDate lastMonth = month.minusMonths(1), lastMonthEnd = month.minusDays(1), yesterday = today.minusDays(1);
-            Map<String, Object> balance = balance(s, user);
+            Map<String, Object> balance = balance(server, user);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("credit3", balance.get("total"));
             data.put("withdraw", balance.get("withdrawable"));
-            data.put("sum_price", sum(s, uid, null, "01", ever, today, false));
-            data.put("unliquidated", sum(s, uid, null, "0", ever, today, false));
+            data.put("sum_price", sum(server, uid, null, "01", ever, today, false));
+            data.put("unliquidated", sum(server, uid, null, "0", ever, today, false));
             for (String platform : new String[]{"tb", "jd", "pdd"}) {
                 Map<String, Object> figures = new LinkedHashMap<>();
-                figures.put("sum_price", sum(s, uid, platform, "01", ever, today, false));
-                figures.put("last_month_settlement", sum(s, uid, platform, "1", lastMonth, lastMonthEnd, false));
-                figures.put("thismonth_settlement", sum(s, uid, platform, "1", month, today, false));
-                figures.put("last_month_payment", sum(s, uid, platform, "01", lastMonth, lastMonthEnd, false));
-                figures.put("today_payment", sum(s, uid, platform, "01", today, today, false));
-                figures.put("today_count", sum(s, uid, platform, "01", today, today, true));
-                figures.put("yesterday_payment", sum(s, uid, platform, "01", yesterday, yesterday, false));
-                figures.put("yesterday_count", sum(s, uid, platform, "01", yesterday, yesterday, true));
+                figures.put("sum_price", sum(server, uid, platform, "01", ever, today, false));
+                figures.put("last_month_settlement", sum(server, uid, platform, "1", lastMonth, lastMonthEnd, false));
+                figures.put("thismonth_settlement", sum(server, uid, platform, "1", month, today, false));
+                figures.put("last_month_payment", sum(server, uid, platform, "01", lastMonth, lastMonthEnd, false));
+                figures.put("today_payment", sum(server, uid, platform, "01", today, today, false));
+                figures.put("today_count", sum(server, uid, platform, "01", today, today, true));
+                figures.put("yesterday_payment", sum(server, uid, platform, "01", yesterday, yesterday, false));
+                figures.put("yesterday_count", sum(server, uid, platform, "01", yesterday, yesterday, true));
                 data.put(platform, figures);
             }
             return data;
