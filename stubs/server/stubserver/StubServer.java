@@ -16,12 +16,14 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -144,7 +146,7 @@ public class StubServer {
         return null;
     }
 
-    private <T> T load(String name, java.lang.reflect.Type type) {
+    private <T> T load(String name, Type type) {
         try {
             return new Gson().fromJson(new String(Files.readAllBytes(new File(DATA, name + ".json").toPath()), StandardCharsets.UTF_8), type);
         } catch (IOException e) {
@@ -177,7 +179,7 @@ public class StubServer {
         boolean noMobile = String.valueOf(user.get("mobile")).isEmpty();
         data.put("mustBindMobile", noMobile ? String.valueOf(config.get("mustBindMobile")) : "0");
         data.put("biz_id", String.valueOf(config.get("biz_id")));
-        data.put("push_tags", new ArrayList<>(java.util.Arrays.asList("user", "level" + user.get("level"))));
+        data.put("push_tags", new ArrayList<>(Arrays.asList("user", "level" + user.get("level"))));
         data.put("is_bind_wx", String.valueOf(user.get("wx_openid")).isEmpty() ? "0" : "1");
         return data;
     }
